@@ -1,0 +1,10 @@
+package dev.selnelio.compilations
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Overrides nothing, so Fragment's default onCreateView applies and no layout is inflated.
+ */
+class NewCompilationFragment : Fragment() {
+
+}
