@@ -29,7 +29,7 @@ class SplashScreenViewModel @Inject constructor(
     }
 
     private fun checkDestination() {
-        soundsProvider.getAllSounds()
+        soundsProvider.allSounds
         // LiveData keeps the last value, so the observer added later in onStart still receives
         // this destination.
         if (sharedPrefs.userAgreed()) _navigate.postValue(Destination.MAIN)

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import dev.selnelio.lists.databinding.SoundFragmentBinding
 import dev.selnelio.lists.ui.SoundItemViewModel
 import dev.selnelio.lists.ui.SoundsAdapter
-import dev.selnelio.soundcore.base.fab
+import dev.selnelio.soundcore.base.getFab
 import dev.selnelio.soundcore.base.list.ItemFragment
 import dev.selnelio.soundcore.injections.VmInjectionFactory
 import dev.selnelio.soundcore.recycler.ItemAdapter
@@ -38,13 +38,13 @@ class SoundsFragment : ItemFragment<SoundsViewModel, SoundFragmentBinding, Sound
         return SoundFragmentBinding.inflate(inflater, container, false).apply {
             // The label is needed because inside apply, viewModel means the binding's property.
             viewModel = this@SoundsFragment.viewModel
-            setRecyclerView(soundList)
+            recyclerView = soundList
         }
     }
 
     override fun manageFabVisibility() {
         // The FAB is always shown on this list.
-        fab.show()
+        getFab().show()
     }
 
     override fun getShareAndSetModel(item: SoundItemViewModel): ShareAndSetModel {

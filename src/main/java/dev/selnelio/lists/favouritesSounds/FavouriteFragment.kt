@@ -38,14 +38,14 @@ class FavouriteFragment : ItemFragment<FavouriteViewModel, FavouriteFragmentBind
             // The layout binds to the fragment's view model, so that view model must already exist
             // when inflateBinding runs.
             viewModel = this@FavouriteFragment.viewModel
-            setRecyclerView(soundList)
+            recyclerView = soundList
         }
     }
 
 
     override fun manageFabVisibility() {
         // This list always shows the button, whatever the scroll state.
-        getFab(this).show()
+        getFab().show()
     }
 
 

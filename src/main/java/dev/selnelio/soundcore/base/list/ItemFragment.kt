@@ -53,6 +53,6 @@ abstract class ItemFragment<VM : ItemViewModel<*, ITEM>, BINDING : ViewDataBindi
                 "bottom_sheet_item",
                 getShareAndSetModel(item)
         )
-        showBottomSheet(this, bottomSheetBundle)
+        showBottomSheet(bottomSheetBundle)
     }
 }

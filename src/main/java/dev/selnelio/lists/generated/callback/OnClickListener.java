@@ -1,0 +1,25 @@
+package dev.selnelio.lists.generated.callback;
+
+/**
+ * Routes every click to one shared listener, tagged with mSourceId so a single listener can tell
+ * the views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+  final Listener mListener;
+
+  final int mSourceId;
+
+  public OnClickListener(Listener listener, int sourceId) {
+    this.mListener = listener;
+    this.mSourceId = sourceId;
+  }
+
+  @Override
+  public void onClick(android.view.View view) {
+    this.mListener._internalCallbackOnClick(this.mSourceId, view);
+  }
+
+  public interface Listener {
+    void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+  }
+}

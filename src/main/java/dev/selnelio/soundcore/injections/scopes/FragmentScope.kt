@@ -1,0 +1,7 @@
+package dev.selnelio.soundcore.injections.scopes
+
+import javax.inject.Scope
+
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class FragmentScope
