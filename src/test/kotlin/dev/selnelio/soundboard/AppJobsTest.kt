@@ -28,12 +28,16 @@ import dev.selnelio.compilations.CompilationsFragment
 import dev.selnelio.lists.allSounds.SoundsFragment
 import dev.selnelio.lists.favouritesSounds.FavouriteFragment
 import dev.selnelio.promotion.PromotionFragment
+import dev.selnelio.soundboard.ads.AdsFacadeImpl
 import dev.selnelio.soundboard.injections.DaggerApplicationComponent
 import dev.selnelio.soundboard.moreBottomSheet.MoreBottomSheet
+import dev.selnelio.soundcore.ads.AdFlavor
 import dev.selnelio.soundcore.base.list.ItemFragment
+import dev.selnelio.soundcore.coroutines.MainCoroutineContext
 import dev.selnelio.soundcore.util.files.ShareAndSetModel
 import dev.selnelio.splash.SplashScreenActivity
 import dev.selnelio.splash.agreement.AgreementDialogFragment
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +85,9 @@ class AppJobsTest {
     private fun rowNames(main: MainActivity) = rows(main).map { name(it) }
 
     private fun row(main: MainActivity, name: String) = rows(main).first { name(it) == name }
+
+    private fun descendants(view: View): Sequence<View> =
+        sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { descendants(it) } ?: emptySequence())
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
@@ -156,11 +163,7 @@ class AppJobsTest {
     @Test
     fun searchFiltersTheListWithPrefixMatchesFirst() {
         val main = startMain().get()
-        val field = screen(main)!!.requireView().let { root ->
-            ArrayList<View>().also { root.findViewsWithText(it, app.getString(R.string.search_hint), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
-            generateSequence(listOf(root)) { level -> level.flatMap { (it as? ViewGroup)?.children?.toList() ?: emptyList() }.ifEmpty { null } }
-                .flatten().first { it is EditText } as EditText
-        }
+        val field = descendants(screen(main)!!.requireView()).first { it is EditText } as EditText
         main.fab.performClick()
         settle()
         assertTrue(field.isShown)
@@ -274,6 +277,25 @@ class AppJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         row(main, "Doorbell").performClick()
         settle()
+        assertTrue(adShown())
+    }
+
+    @Test
+    fun adMobFlavourShowsTheBannerOnceLoadedAndTheInterstitialOnlyOnceLoaded() {
+        val main = startMain().get()
+        val banner = main.findViewById<View>(R.id.bannerView)
+        val ads = AdsFacadeImpl(AdFlavor.AdMob, MainCoroutineContext(Dispatchers.Main))
+        ads.initializeAds(app)
+        ads.configureBannerAds(banner)
+        ads.configureFullScreenAds(main)
+        settle()
+        assertEquals(View.VISIBLE, banner.visibility)
+        fun adShown() = ShadowLog.getLogsForTag("MobileAds").any { it.msg.startsWith("interstitial shown") }
+        ads.loadFullScreenAd()
+        ads.showFullScreenAd()
+        assertFalse(adShown())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        ads.showFullScreenAd()
         assertTrue(adShown())
     }
 }
