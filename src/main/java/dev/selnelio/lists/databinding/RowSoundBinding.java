@@ -1,18 +1,13 @@
 package dev.selnelio.lists.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import dev.selnelio.lists.R;
 import dev.selnelio.lists.ui.SoundItemViewModel;
 
 /**
@@ -37,43 +32,4 @@ public abstract class RowSoundBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable SoundItemViewModel viewModel);
-
-  @Nullable
-  public SoundItemViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @NonNull
-  public static RowSoundBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RowSoundBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RowSoundBinding>inflateInternal(inflater, R.layout.row_sound, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static RowSoundBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static RowSoundBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<RowSoundBinding>inflateInternal(inflater, R.layout.row_sound, null, false, component);
-  }
-
-  public static RowSoundBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static RowSoundBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RowSoundBinding)bind(component, view, R.layout.row_sound);
-  }
 }

@@ -44,25 +44,4 @@ public abstract class MoreBottomSheetBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MoreBottomSheetBinding>inflateInternal(inflater, R.layout.more_bottom_sheet, root, attachToRoot, component);
   }
-
-  @NonNull
-  public static MoreBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static MoreBottomSheetBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<MoreBottomSheetBinding>inflateInternal(inflater, R.layout.more_bottom_sheet, null, false, component);
-  }
-
-  public static MoreBottomSheetBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static MoreBottomSheetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MoreBottomSheetBinding)bind(component, view, R.layout.more_bottom_sheet);
-  }
 }
