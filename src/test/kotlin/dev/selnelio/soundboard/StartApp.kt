@@ -50,8 +50,7 @@ class StartApp {
                 canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
             }
             canvas.save()
-            canvas.translate((screen.width - root.width) / 2f * (if (root.width < screen.width) 1 else 0),
-                (screen.height - root.height) / 2f * (if (root.height < screen.height) 1 else 0))
+            canvas.translate(maxOf(0, screen.width - root.width) / 2f, maxOf(0, screen.height - root.height) / 2f)
             root.draw(canvas)
             canvas.restore()
         }
