@@ -23,10 +23,8 @@ class SplashScreenActivity : AppCompatActivity(), AgreementDialogFragment.Agreem
         // anything can read them.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-    }
-
-    override fun onStart() {
-        super.onStart()
+        // Observed once per activity: an observer added at each start would get the last
+        // destination again and show the agreement a second time.
         viewModel.navigate.observe(this, Observer {
             // A null destination is ignored.
             when (it ?: return@Observer) {

@@ -30,7 +30,7 @@ class SplashScreenViewModel @Inject constructor(
 
     private fun checkDestination() {
         soundsProvider.allSounds
-        // LiveData keeps the last value, so the observer added later in onStart still receives
+        // LiveData keeps the last value, so the observer added later in onCreate still receives
         // this destination.
         if (sharedPrefs.userAgreed()) _navigate.postValue(Destination.MAIN)
         else _navigate.postValue(Destination.AGREEMENT)

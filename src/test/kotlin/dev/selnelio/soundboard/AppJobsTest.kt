@@ -127,7 +127,12 @@ class AppJobsTest {
         assertTrue(closed.isFinishing)
         assertNull(shadowOf(closed).nextStartedActivity)
 
-        val splash = launch()
+        val controller = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().also { settle() }
+        val splash = controller.get()
+        // Back from the background with the dialog open: still one dialog; accept opens the main screen once
+        controller.pause().stop().restart().start().resume()
+        settle()
+        assertEquals(1, splash.supportFragmentManager.fragments.count { it is AgreementDialogFragment })
         val dialog = (splash.supportFragmentManager.findFragmentByTag("Agreement") as AgreementDialogFragment).requireDialog()
         val text = dialog.findViewById<TextView>(R.id.agreementText)
         assertTrue(text.text.contains("privacy policy"))
@@ -135,6 +140,7 @@ class AppJobsTest {
         assertTrue(text.movementMethod is LinkMovementMethod)
         click(dialog.window!!.decorView, app.getString(R.string.accept))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(splash).nextStartedActivity)
         assertTrue(splash.isFinishing)
 
         val later = launch()
@@ -250,6 +256,12 @@ class AppJobsTest {
 
         click(openSheet(main, "Low Hum").requireView(), app.getString(R.string.set_notification))
         assertEquals(ringtone.toString(), Settings.System.getString(app.contentResolver, Settings.System.NOTIFICATION_SOUND))
+
+        // The stored sound's row was deleted since: a new row is added
+        mediaStore.rows.clear()
+        click(openSheet(main, "Low Hum").requireView(), app.getString(R.string.set_notification))
+        val notification = Uri.parse(Settings.System.getString(app.contentResolver, Settings.System.NOTIFICATION_SOUND))
+        assertEquals("Low Hum", mediaStore.rows[ContentUris.parseId(notification)]!!.getAsString(MediaStore.Audio.Media.TITLE))
     }
 
     @Test

@@ -185,6 +185,11 @@ class RulesTest {
             SoundModel(1, "Bell Ding", soundUri(context, 1), true),
             SoundModel(2, "Sound 2", soundUri(context, 2), false)),
             SoundsProvider(context, sharedPrefs, soundPath).allSounds)
+
+        // Readable files without a title tag
+        ShadowMediaMetadataRetriever.reset()
+        assertEquals(listOf("Sound 0", "Sound 1", "Sound 2"),
+            SoundsProvider(context, sharedPrefs, soundPath).allSounds.map { it.soundName })
     }
 
     @Test

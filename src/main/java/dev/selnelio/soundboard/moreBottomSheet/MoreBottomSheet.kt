@@ -54,6 +54,11 @@ class MoreBottomSheet : BottomSheetDialogFragment() {
     override fun onStart() {
         super.onStart()
 
+        // Observers of an earlier start are dropped, so each state is handled once; the new ones
+        // get the last state again, so a sound to set is checked again after the system settings.
+        viewModel.actionAfterClick.removeObservers(viewLifecycleOwner)
+        viewModel.state.removeObservers(viewLifecycleOwner)
+
         // Cached because setSound reads it synchronously when a SetSound state arrives.
         viewModel.actionAfterClick.observeAsFragment {
             actionAfterClick = it

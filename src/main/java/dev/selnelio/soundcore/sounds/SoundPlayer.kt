@@ -17,11 +17,12 @@ class SoundPlayer @Inject constructor(private val context: Context) {
 
     fun playSound(soundPath: Uri) {
         try {
-            // Stopping and resetting first lets a new sound cut off the one still playing.
+            // Stopping first lets a new sound cut off the one still playing; resetting returns the
+            // player to idle from any state, also while a sound is still preparing.
             if (player.isPlaying) {
                 player.stop()
-                player.reset()
             }
+            player.reset()
 
             player.setDataSource(context, soundPath)
             player.setOnPreparedListener { it.start() }

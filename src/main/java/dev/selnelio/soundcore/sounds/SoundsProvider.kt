@@ -45,14 +45,17 @@ class SoundsProvider @Inject constructor(
             metadataRetriever.setDataSource(context, path)
         } catch (ex: Exception) {
             Timber.e(ex)
+            metadataRetriever.release()
             return "Sound $id"
         }
 
-        // Repairs Polish characters from titles stored with a wrong encoding
-        return metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)
+        // Repairs Polish characters from titles stored with a wrong encoding; a file without a
+        // title tag is named like an unreadable one
+        return (metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE) ?: "Sound $id")
             .replace("\u00c4\u2021", "\u0107")
             .replace("\u0139\u017a", "\u017c")
             .replace("\u0139\u0161", "\u015b")
             .replace("\u00c4\u2122", "\u0119")
+            .also { metadataRetriever.release() }
     }
 }

@@ -66,19 +66,9 @@ class AgreementDialogFragment : DialogFragment() {
 
         // Without this, links in the agreement text cannot be clicked.
         binding!!.agreementText.movementMethod = LinkMovementMethod.getInstance()
-    }
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        // A tap outside the dialog does not dismiss it.
-        dialog.setCanceledOnTouchOutside(false)
-        return dialog
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // The listener is called before dismiss, so the activity acts while the dialog is still
-        // attached.
+        // Observed once per view, so a restart adds no second observer. The listener is called
+        // before dismiss, so the activity acts while the dialog is still attached.
         viewModel.accept.observe(viewLifecycleOwner, Observer {
             listener.onAccept()
             dismiss()
@@ -87,6 +77,13 @@ class AgreementDialogFragment : DialogFragment() {
             listener.onClose()
             dismiss()
         })
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // A tap outside the dialog does not dismiss it.
+        dialog.setCanceledOnTouchOutside(false)
+        return dialog
     }
 
     override fun onResume() {

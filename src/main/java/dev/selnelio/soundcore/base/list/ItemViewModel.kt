@@ -10,6 +10,7 @@ import dev.selnelio.soundcore.recycler.BaseItemViewModel
 import dev.selnelio.soundcore.recycler.ItemViewModelMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 abstract class ItemViewModel<FROM, ITEM : BaseItemViewModel>(
@@ -47,6 +48,12 @@ abstract class ItemViewModel<FROM, ITEM : BaseItemViewModel>(
             // throw.
             _itemList.postValue(items)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // A load still running is cancelled, so it no longer holds this view model.
+        scope.cancel()
     }
 
     abstract fun itemClick(item: ITEM)

@@ -216,24 +216,27 @@ class ShareAndSetHelper @Inject constructor(
     }
 
     /**
-     * True only when the row's TITLE equals fileName. A null cursor gives false.
+     * True only when the row's TITLE equals fileName. A null or empty cursor (the row was
+     * deleted) gives false.
      */
     private fun checkIfFileAlreadyExists(resolver: ContentResolver, fileName: String, fileUri: Uri): Boolean {
         val cursor: Cursor? = resolver.query(fileUri, null, null, null, null)
-        cursor?.moveToFirst()
+        try {
+            if (cursor?.moveToFirst() == false) return false
 
-        val columnIndex: Int = cursor?.getColumnIndex(MediaStore.Audio.Media.TITLE) ?: -1
-        val uriString: String? = if (cursor?.isNull(columnIndex) == true) {
-            null
-        } else {
-            cursor?.getString(columnIndex)
+            val columnIndex: Int = cursor?.getColumnIndex(MediaStore.Audio.Media.TITLE) ?: -1
+            val uriString: String? = if (cursor?.isNull(columnIndex) == true) {
+                null
+            } else {
+                cursor?.getString(columnIndex)
+            }
+
+            val result = uriString == fileName
+
+            return result
+        } finally {
+            cursor?.close()
         }
-
-        val result = uriString == fileName
-
-        cursor?.close()
-
-        return result
     }
 
 }
