@@ -36,7 +36,7 @@ object ApplicationModule {
     fun provideSharedPrefs(context: Context): SharedPrefs =
         SharedPrefs(
             context.getSharedPreferences(
-                "samuki.me.soundboard.activities.main.MainActivity",
+                SharedPrefs.BACK_COMPAT_PREFS_NAME,
                 Context.MODE_PRIVATE
             )
         )
