@@ -22,13 +22,11 @@ abstract class ItemFragment<VM : ItemViewModel<*, ITEM>, BINDING : ViewDataBindi
     override fun setupObservers() {
         super.setupObservers()
 
-        // The cast is unchecked; the VM bound above already guarantees the item type.
-        @Suppress("UNCHECKED_CAST")    // removes annoying warning
-        (viewModel as ItemViewModel<*, ITEM>).itemList.observeAsFragment { items ->
+        viewModel.itemList.observeAsFragment { items ->
             adapter.setItemList(items)
         }
 
-        (viewModel).itemForMore.observeAsFragment { item ->
+        viewModel.itemForMore.observeAsFragment { item ->
             onMoreClick(item)
         }
     }
