@@ -225,15 +225,13 @@ class ShareAndSetHelper @Inject constructor(
             if (cursor?.moveToFirst() == false) return false
 
             val columnIndex: Int = cursor?.getColumnIndex(MediaStore.Audio.Media.TITLE) ?: -1
-            val uriString: String? = if (cursor?.isNull(columnIndex) == true) {
+            val title: String? = if (cursor?.isNull(columnIndex) == true) {
                 null
             } else {
                 cursor?.getString(columnIndex)
             }
 
-            val result = uriString == fileName
-
-            return result
+            return title == fileName
         } finally {
             cursor?.close()
         }
