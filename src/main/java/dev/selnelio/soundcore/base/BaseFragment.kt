@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.android.support.AndroidSupportInjection
 import dagger.android.support.DaggerFragment
 import dev.selnelio.soundcore.coroutines.IoCoroutineContext
@@ -110,4 +111,19 @@ abstract class BaseFragment<VM : BaseViewModel, BINDING : ViewDataBinding> : Dag
         observe(viewLifecycleOwner, Observer {
             block(it)
         })
+}
+
+/** Get the base activity of this fragment */
+fun BaseFragment<*, *>.getBaseActivity(): BaseActivity =
+    activity as BaseActivity
+
+/** Get the fab view from the base activity */
+fun BaseFragment<*, *>.getFab(): FloatingActionButton {
+    // Fails with a cast exception when the fragment is detached or its host is not a BaseActivity.
+    return getBaseActivity().fab
+}
+
+/** Show the bottom sheet with the [bundle] parameter */
+fun BaseFragment<*, *>.showBottomSheet(bundle: Bundle?) {
+    getBaseActivity().showBottomSheet(bundle)
 }
